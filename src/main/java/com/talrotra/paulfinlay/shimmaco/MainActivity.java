@@ -56,6 +56,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void changeStatusBarBackground() {
+        getWindow().setStatusBarColor(getResources().getColor(R.color.backgroundofactionbar));
     }
 
     private void changeActionBarBackground() {
