@@ -11,6 +11,15 @@ public class ItemClickSupport {
     private final RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
 
+    private final View.OnClickListener onClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClicked(recyclerView, recyclerView.getChildAdapterPosition(v), v);
+            }
+        }
+    };
+
     private ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -20,15 +29,6 @@ public class ItemClickSupport {
             }
         });
     }
-
-    private final View.OnClickListener onClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClicked(recyclerView, recyclerView.getChildAdapterPosition(v), v);
-            }
-        }
-    };
 
     public static ItemClickSupport addTo(RecyclerView view) {
         return new ItemClickSupport(view);

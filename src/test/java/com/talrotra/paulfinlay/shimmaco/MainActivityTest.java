@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static final String[] TITLES = {"Caherlehillan", "Dusk Moves", "Gimmie Some Time",
+    private static final String[] TITLES = {"Caherlehillan", "Dusk Moves", "Gimmie Some Time",
             "Jeonju International Film Festival", "Making Ugly", "Obey", "The Gap of Dunloe",
             "Waymarked Trails", "Wicklow Way"};
 
