@@ -1,13 +1,13 @@
 package com.talrotra.paulfinlay.shimmaco;
 
 /**
- * One row of the video list; filepath holds a drawable resource id that the adapter hands to
+ * One row of the video list; imageId holds a drawable resource id that the adapter hands to
  * Glide.
  */
 public class Information {
 
     String title;
-    Integer filepath;
+    Integer imageId;
     String distance;
     String duration;
     String ascent;

@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
         for(int i = 0; i < nameOfVideo.size(); i++) {
             Integer imageId = nameOfImage.get(i);
             Information current = new Information();
-            current.filepath = imageId;
+            current.imageId = imageId;
             // Empty strings rather than null, so the adapter's setText calls show blank fields.
             current.distance = "";
             current.title = nameOfVideo.get(i);

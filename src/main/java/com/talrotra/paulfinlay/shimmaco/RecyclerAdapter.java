@@ -25,10 +25,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
      * Keeps the caller's list as is, so later changes to that list show up only after a notify
      * call on this adapter.
      */
-    public RecyclerAdapter(Context context, List<Information> data2){
+    public RecyclerAdapter(Context context, List<Information> data){
         this.context = context;
         inflater = LayoutInflater.from(context);
-        this.data = data2;
+        this.data = data;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
         holder.title.setTextColor(Color.WHITE);
         holder.title.setText(current.title);
         holder.time.setText(current.duration);
-        holder.lenght.setText(current.distance);
+        holder.distance.setText(current.distance);
         holder.ascent.setText(current.ascent);
         // Loading by resource id lets Glide decode and size the image off the main thread.
-        Glide.with(context).load(data.get(position).filepath).into(holder.imageView); // we use glide in order to decode the int and put it to the image view
+        Glide.with(context).load(data.get(position).imageId).into(holder.imageView); // we use glide in order to decode the int and put it to the image view
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView time;
-        TextView lenght;
+        TextView distance;
         TextView ascent;
         ImageView imageView;
 
@@ -77,7 +77,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
             super(itemView);
             title = (TextView) itemView.findViewById(R.id.RecycleTitleTextView);
             time = (TextView) itemView.findViewById(R.id.TimetextView);
-            lenght = (TextView) itemView.findViewById(R.id.DistancetextView2);
+            distance = (TextView) itemView.findViewById(R.id.DistancetextView2);
             imageView = (ImageView) itemView.findViewById(R.id.imageview_for_recyclerview);
             ascent = (TextView) itemView.findViewById(R.id.AscenttextView2);
         }
