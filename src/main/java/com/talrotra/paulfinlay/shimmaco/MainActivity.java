@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         Glide.with(this).load(R.drawable.shimmaco).into(imageView);
 
         // The lists must be filled before the adapter is built, because getData reads them once
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void pullUpTheRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerViewForThis);
+        recyclerView = findViewById(R.id.recyclerViewForThis);
         recyclerAdapter = new RecyclerAdapter(this, getData());
         recyclerView.setAdapter(recyclerAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -75,11 +75,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.RecycleTitleTextView);
-            time = (TextView) itemView.findViewById(R.id.TimetextView);
-            distance = (TextView) itemView.findViewById(R.id.DistancetextView2);
-            imageView = (ImageView) itemView.findViewById(R.id.imageview_for_recyclerview);
-            ascent = (TextView) itemView.findViewById(R.id.AscenttextView2);
+            title = itemView.findViewById(R.id.RecycleTitleTextView);
+            time = itemView.findViewById(R.id.TimetextView);
+            distance = itemView.findViewById(R.id.DistancetextView2);
+            imageView = itemView.findViewById(R.id.imageview_for_recyclerview);
+            ascent = itemView.findViewById(R.id.AscenttextView2);
         }
     }
 }

@@ -24,7 +24,7 @@ public class contactUs extends AppCompatActivity {
         setContentView(R.layout.activity_contact_us);
         changeActionBarBackground();
 
-        TextView tv = (TextView)findViewById(R.id.textView);
+        TextView tv = findViewById(R.id.textView);
         tv.setText("Tel: +000-000000000\n\n\n\nEmail: info@northlight.example");
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "futurastd_heavy.otf");
         tv.setTypeface(myCustomFont);
