@@ -188,9 +188,8 @@ public class MainActivity extends AppCompatActivity {
         List<Information> data = new ArrayList<>();
 
         for(int i = 0; i < nameOfVideo.size(); i++) {
-            Integer imageId = nameOfImage.get(i);
             Information current = new Information();
-            current.imageId = imageId;
+            current.imageId = nameOfImage.get(i);
             // Empty strings rather than null, so the adapter's setText calls show blank fields.
             current.distance = "";
             current.title = nameOfVideo.get(i);

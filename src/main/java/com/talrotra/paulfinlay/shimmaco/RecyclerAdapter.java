@@ -36,8 +36,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
         // attachToRoot is false because RecyclerView adds the row view itself; true would attach
         // it twice.
         View view = inflater.inflate(R.layout.recycler_row_intro,parent,false);
-        RecyclerAdapter.MyViewHolder holder = new RecyclerAdapter.MyViewHolder(view);
-        return holder;
+        return new RecyclerAdapter.MyViewHolder(view);
     }
 
     @Override
